@@ -30,8 +30,8 @@ public class Main extends JavaPlugin implements Listener {
 
         // getString returns null when a key is in neither config.yml nor the bundled defaults, and
         // replace below would then throw, so Message and Broadcast must both be set.
-        String replaceMessage = this.getConfig().getString("Message");
-        String replaceBroadcast = this.getConfig().getString("Broadcast");
+        String replaceMessage = this.getConfig().getString("Message").replace("*display*", player.getDisplayName());
+        String replaceBroadcast = this.getConfig().getString("Broadcast").replace("*display*", player.getDisplayName());
         
         // Player Join Message
         String pMessage = replaceMessage.replace("*name*", player.getName());
@@ -64,8 +64,6 @@ public class Main extends JavaPlugin implements Listener {
 
 
 
-        // Each text fills in only one placeholder. The *name* copy keeps *display* literally and
-        // the *display* copy keeps *name*, so every join sends two messages and two broadcasts.
         if (!player.hasPlayedBefore()) {
 
            // Colour codes are translated after substitution, so "&aHi *name*" for Steve becomes
@@ -73,8 +71,6 @@ public class Main extends JavaPlugin implements Listener {
            player.sendMessage(ChatColor.translateAlternateColorCodes('&', pMessage));
            Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&', pBroadcast));
 
-           player.sendMessage(ChatColor.translateAlternateColorCodes('&', dMessage));
-           Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&',dBroadcast));
 
 
         }
@@ -84,8 +80,6 @@ public class Main extends JavaPlugin implements Listener {
            player.sendMessage(ChatColor.translateAlternateColorCodes('&', PJM));
            Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&', PJB));
 
-           player.sendMessage(ChatColor.translateAlternateColorCodes('&', DJM));
-           Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&',DJB));
 
 
 
