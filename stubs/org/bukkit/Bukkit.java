@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit class and for a Minecraft server with its plugin manager.
+// Stand-in for Bukkit's Bukkit class and for a Minecraft server.
 package org.bukkit;
 
 import java.io.*;
